@@ -53,7 +53,7 @@ public class QuadChiHistogramDistance extends MapMetric {
                 iDistance = iDistance + probabilityDistributionMap1.get(iWord);
             }
             if (probabilityDistributionMap2.containsKey(iWord)){
-                iDistance = iDistance + probabilityDistributionMap2.get(iWord);
+                iDistance = iDistance - probabilityDistributionMap2.get(iWord);
             }
 
             for (int j = 0; j < vocabulary.size(); j++) {
@@ -64,7 +64,7 @@ public class QuadChiHistogramDistance extends MapMetric {
                     jDistance = jDistance + probabilityDistributionMap1.get(jWord);
                 }
                 if (probabilityDistributionMap2.containsKey(jWord)){
-                    jDistance = jDistance + probabilityDistributionMap2.get(jWord);
+                    jDistance = jDistance - probabilityDistributionMap2.get(jWord);
                 }
                 // Exact equality passes only for the same word, yet each pass rescans the
                 // vocabulary, giving cubic time.
@@ -92,8 +92,8 @@ public class QuadChiHistogramDistance extends MapMetric {
 
                     }
 
-                    // Example: mass 0.25 gives base 0.5 and term (0.25/0.5)^2 = 0.25; zero mass
-                    // makes 0/0, which is NaN.
+                    // Example: a word of share 0.25 in one map only gives difference 0.25, base 0.5
+                    // and term (0.25/0.5)^2 = 0.25; zero mass makes 0/0, which is NaN.
                     qChiDistance = qChiDistance + (iDistance/ikBase)*(jDistance/jkBase);
                 }
             }
