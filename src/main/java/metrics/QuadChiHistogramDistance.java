@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * An implementation of the Quadratic-Chi Histogram Distance.
@@ -34,8 +33,7 @@ public class QuadChiHistogramDistance extends MapMetric {
         // List gives indexed access; HashMap order varies, but only summation rounding is
         // affected.
         List<String> vocabulary = new ArrayList<String>();
-        Set<String> words = combinedWordMap.keySet();
-        for (String word : words) {
+        for (String word : combinedWordMap.keySet()) {
 
             vocabulary.add(word);
         }
