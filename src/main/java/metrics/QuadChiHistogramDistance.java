@@ -38,9 +38,9 @@ public class QuadChiHistogramDistance extends MapMetric {
             vocabulary.add(word);
         }
         
-        MapHelperModule m = new MapHelperModule();
-        Map<String, Double> probabilityDistributionMap1 = m.generateProbabilityDistributionMap(wordMap1, wordMap1Count);
-        Map<String,Double> probabilityDistributionMap2 = m.generateProbabilityDistributionMap(wordMap2, wordMap2Count);
+        MapHelperModule mapHelperModule = new MapHelperModule();
+        Map<String, Double> probabilityDistributionMap1 = mapHelperModule.generateProbabilityDistributionMap(wordMap1, wordMap1Count);
+        Map<String,Double> probabilityDistributionMap2 = mapHelperModule.generateProbabilityDistributionMap(wordMap2, wordMap2Count);
         double qChiDistance = 0.0;
         for (int i = 0; i < vocabulary.size(); i++){
             String iWord = vocabulary.get(i);
